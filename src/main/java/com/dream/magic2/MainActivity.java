@@ -129,6 +129,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
                 @Override
                 public void onClickRestore() {
+                    if (billingManager.isBoughtOneTimeProduct()) billingManager.getCallBackBilling().onPurchasesSuccess();
                 }
             });
             dialogUnlimited.show();

@@ -38,8 +38,7 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
         setContentView(binding.getRoot());
         Window window = getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        // Integer division happens first: 1080 px gives 972, 1085 px gives 900, not 976.
-        window.setLayout((getWidth(getContext()) / 100) * 90, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout(getWidth(getContext()) * 90 / 100, WindowManager.LayoutParams.WRAP_CONTENT);
         wlp.dimAmount = 0.7f;
         wlp.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE;
         window.setAttributes(wlp);

@@ -28,6 +28,10 @@ public class BillingManager {
         this.callBackBilling = callBackBilling;
     }
 
+    public CallBackBilling getCallBackBilling() {
+        return callBackBilling;
+    }
+
     public BillingManager(Context context) {
         // The Play Billing library requires enablePendingPurchases before build.
         billingClient = BillingClient.newBuilder(context)

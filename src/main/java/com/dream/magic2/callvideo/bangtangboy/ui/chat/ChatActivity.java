@@ -246,9 +246,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     }
 
     private void sendMessage(String ask) {
-        // Only an empty string is rejected; whitespace-only text passes and is sent trimmed to
-        // empty.
-        if (TextUtils.isEmpty(ask)) return;
+        // An empty or whitespace-only message is not sent.
+        if (TextUtils.isEmpty(ask.trim())) return;
         // Stored untrimmed; starReply trims it when comparing.
         currentAsk = ask;
         ChatMessage chatMessage = ChatManager.mapperMyChatMessage(ask.trim(), AskAnser.TYPE.TEXT);

@@ -31,9 +31,8 @@ public class ChatManager {
         message.setStar(star);
         switch (anserType.getType()) {
             case TEXT:
-                // replaceAll reads the name as a regex replacement, so '$' and '\' in it are
-                // special.
-                message.setText(anserType.getAnser().replaceAll("--username--", PreferencesHelper.getUser().getName()));
+                // The name is put in literally, so '$' and '\' in it stay as typed.
+                message.setText(anserType.getAnser().replace("--username--", PreferencesHelper.getUser().getName()));
                 break;
             case IMAGE:
                 // The star's own picture is used, not the answer string.

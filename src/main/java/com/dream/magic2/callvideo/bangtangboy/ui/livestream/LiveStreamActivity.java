@@ -132,9 +132,8 @@ public class LiveStreamActivity extends BaseActivity<ActivityLiveStreamBinding> 
     }
 
     private void starSendMessage(ChatMessage chatMessage) {
-        // replaceAll reads the first argument as a regex. This pattern has no special characters,
-        // so it matches literally.
-        String text = chatMessage.getText().replaceAll("--username--", PreferencesHelper.getUser().getName());
+        // The name is put in literally, so '$' and '\' in it stay as typed.
+        String text = chatMessage.getText().replace("--username--", PreferencesHelper.getUser().getName());
         // Builds a new item instead of editing the shared message. The Config object keeps its
         // "--username--" placeholder for the later repeats of the same message.
         ChatMessage item = new ChatMessage(text, chatMessage.getStar());
