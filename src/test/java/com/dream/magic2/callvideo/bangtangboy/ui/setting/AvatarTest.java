@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dream.magic2.MainActivity;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Job 4: the avatar dialog opened from Settings (720 px wide screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +79,12 @@ public class AvatarTest {
     }
 
     @Test
-    public void cameraAndGalleryResultsAreStored() {
+    public void cameraAndGalleryResultsAreStored() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // FileProvider keeps the folders of the first test that used it; each test has new ones.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         dialog.findViewById(R.id.tv_camera).performClick();
         Intent camera = shadowOf(main).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
