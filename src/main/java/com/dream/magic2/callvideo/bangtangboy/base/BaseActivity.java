@@ -67,7 +67,8 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     }
 
     /**
-     * Android 13 has no storage permission any more; the app only writes to its own folders.
+     * Reading pictures needs the storage permission only before Android 13; the app writes only
+     * to its own folders, which needs none.
      */
     public void askPermissionStorage(Callable<Void> action) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -75,7 +76,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
             return;
         }
         storageAction = askPermission(action, Config.MY_PERMISSIONS_REQUEST_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /**
