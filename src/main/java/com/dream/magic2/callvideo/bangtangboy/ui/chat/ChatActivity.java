@@ -65,8 +65,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reapplied on every resume, so colour and background changes made on other screens show
-        // on return.
+        // Reapplied on every resume, and the bubbles bound again, so colour and background changes
+        // made on other screens show on return.
         int colorText = PreferencesHelper.getColor();
         int background = PreferencesHelper.getBackground();
         // The stored colour is a colour resource id, resolved here through getResources().
@@ -75,6 +75,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         binding.imvVideo.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorText)));
         binding.imvCamera.setImageTintList(ColorStateList.valueOf(getResources().getColor(colorText)));
         binding.rcvChat.setBackgroundResource(background);
+        chatAdapter.notifyDataSetChanged();
     }
 
     private void setUpData() {
@@ -283,6 +284,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                     break;
                 case REQUEST_CODE_EDIT:
                     if (data != null && data.hasExtra("key star")) {
+                        // Replies still pending for the previous star are dropped.
+                        handler.removeCallbacksAndMessages(null);
                         mStar = (Star) data.getSerializableExtra("key star");
                         setUpView();
                     }

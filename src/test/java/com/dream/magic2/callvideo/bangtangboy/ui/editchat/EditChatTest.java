@@ -65,13 +65,50 @@ public class EditChatTest {
         GradientDrawable picked = (GradientDrawable) chat.getDrawable(Config.listBackground[3].getBackground());
         assertEquals(picked.getColor().getDefaultColor(), bg.getColor().getDefaultColor());
 
-        ((TextView) chat.findViewById(R.id.edt_send)).setText("What your name");
-        chat.findViewById(R.id.imv_send).performClick();
+        send(chat, "What your name");
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         RecyclerView rv = chat.findViewById(R.id.rcv_chat);
         assertEquals(2, rv.getAdapter().getItemCount());
         TextView reply = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv);
         assertEquals("I have 2 name: Roseanne Park and JIMIN", reply.getText().toString());
+    }
+
+    @Test
+    public void pickedColourTintsTheBubblesAlreadySent() {
+        PreferencesHelper.saveNameUser("Ann");
+        ActivityController<ChatActivity> cc = Robolectric.buildActivity(ChatActivity.class, intent(ChatActivity.class, Star.MEMBER6)).setup().visible();
+        ChatActivity chat = cc.get();
+        send(chat, "What your name");
+        chat.findViewById(R.id.imv_avatar).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(chat).getNextStartedActivityForResult();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, open.intent).setup().get();
+        tapRow(edit, R.id.rcv_color_chat, 3);
+        edit.findViewById(R.id.imv_back).performClick();
+        cc.pause();
+        shadowOf(chat).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
+        cc.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = chat.findViewById(R.id.rcv_chat);
+        TextView bubble = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv);
+        assertEquals(chat.getColor(Config.listColor[3]), bubble.getBackgroundTintList().getDefaultColor());
+    }
+
+    @Test
+    public void anotherFriendGetsNoneOfThePreviousStarsPendingReplies() {
+        PreferencesHelper.saveNameUser("Ann");
+        ActivityController<ChatActivity> cc = Robolectric.buildActivity(ChatActivity.class, intent(ChatActivity.class, Star.MEMBER7)).setup().visible();
+        ChatActivity chat = cc.get();
+        send(chat, "Tell me a joke");
+        chat.findViewById(R.id.imv_avatar).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(chat).getNextStartedActivityForResult();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, open.intent).setup().get();
+        tapRow(edit, R.id.rcv_friend, 2);
+        cc.pause();
+        shadowOf(chat).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        cc.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
+        assertEquals("JIMIN", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rcv_chat)).getAdapter().getItemCount());
     }
 
     @Test
@@ -85,6 +122,12 @@ public class EditChatTest {
 
     private static Intent intent(Class<?> screen, Star star) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("key star", star);
+    }
+
+    private static void send(ChatActivity chat, String message) {
+        ((TextView) chat.findViewById(R.id.edt_send)).setText(message);
+        chat.findViewById(R.id.imv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tapRow(Activity a, int list, int position) {
