@@ -99,12 +99,22 @@ public class LiveStreamTest {
         f.setAccessible(true);
         ((KeyboardHeightObserver) f.get(a)).onKeyboardHeightChanged(800);
         assertEquals(800 + half, bar.getPaddingBottom());
+        // A usual keyboard on a 360 x 640 dp phone: the comment list gives way, the field stays whole.
+        float dp = a.getResources().getDisplayMetrics().density;
+        ((KeyboardHeightObserver) f.get(a)).onKeyboardHeightChanged((int) (320 * dp));
+        a.findViewById(android.R.id.content).measure(exactly(360 * dp), exactly(640 * dp));
+        View fieldRow = (View) a.findViewById(R.id.edt_send).getParent();
+        assertEquals((int) (44 * dp), fieldRow.getMeasuredHeight());
     }
 
     private String text(int position) {
         RecyclerView.ViewHolder holder = chat.getAdapter().createViewHolder(chat, 0);
         ((RecyclerView.Adapter) chat.getAdapter()).bindViewHolder(holder, position);
         return ((TextView) holder.itemView.findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    private static int exactly(float px) {
+        return View.MeasureSpec.makeMeasureSpec((int) px, View.MeasureSpec.EXACTLY);
     }
 
     private static void idle(long ms) {
