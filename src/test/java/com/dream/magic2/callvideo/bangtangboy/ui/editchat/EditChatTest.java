@@ -75,18 +75,7 @@ public class EditChatTest {
 
     @Test
     public void pickedColourTintsTheBubblesAlreadySent() {
-        PreferencesHelper.saveNameUser("Ann");
-        ActivityController<ChatActivity> cc = Robolectric.buildActivity(ChatActivity.class, intent(ChatActivity.class, Star.MEMBER6)).setup().visible();
-        ChatActivity chat = cc.get();
-        send(chat, "What your name");
-        chat.findViewById(R.id.imv_avatar).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(chat).getNextStartedActivityForResult();
-        EditActivity edit = Robolectric.buildActivity(EditActivity.class, open.intent).setup().get();
-        tapRow(edit, R.id.rcv_color_chat, 3);
-        edit.findViewById(R.id.imv_back).performClick();
-        cc.pause();
-        shadowOf(chat).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
-        cc.resume();
+        ChatActivity chat = pickInChatSettings(Star.MEMBER6, "What your name", R.id.rcv_color_chat, 3);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rv = chat.findViewById(R.id.rcv_chat);
         TextView bubble = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv);
@@ -95,17 +84,7 @@ public class EditChatTest {
 
     @Test
     public void anotherFriendGetsNoneOfThePreviousStarsPendingReplies() {
-        PreferencesHelper.saveNameUser("Ann");
-        ActivityController<ChatActivity> cc = Robolectric.buildActivity(ChatActivity.class, intent(ChatActivity.class, Star.MEMBER7)).setup().visible();
-        ChatActivity chat = cc.get();
-        send(chat, "Tell me a joke");
-        chat.findViewById(R.id.imv_avatar).performClick();
-        ShadowActivity.IntentForResult open = shadowOf(chat).getNextStartedActivityForResult();
-        EditActivity edit = Robolectric.buildActivity(EditActivity.class, open.intent).setup().get();
-        tapRow(edit, R.id.rcv_friend, 2);
-        cc.pause();
-        shadowOf(chat).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        cc.resume();
+        ChatActivity chat = pickInChatSettings(Star.MEMBER7, "Tell me a joke", R.id.rcv_friend, 2);
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
         assertEquals("JIMIN", ((TextView) chat.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(0, ((RecyclerView) chat.findViewById(R.id.rcv_chat)).getAdapter().getItemCount());
@@ -122,6 +101,26 @@ public class EditChatTest {
 
     private static Intent intent(Class<?> screen, Star star) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("key star", star);
+    }
+
+    /**
+     * Sends a message in a chat with the star, opens chat settings from the avatar, taps the row,
+     * goes back and hands the settings' own result to the chat.
+     */
+    private static ChatActivity pickInChatSettings(Star star, String message, int list, int position) {
+        PreferencesHelper.saveNameUser("Ann");
+        ActivityController<ChatActivity> cc = Robolectric.buildActivity(ChatActivity.class, intent(ChatActivity.class, star)).setup().visible();
+        ChatActivity chat = cc.get();
+        send(chat, message);
+        chat.findViewById(R.id.imv_avatar).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(chat).getNextStartedActivityForResult();
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, open.intent).setup().get();
+        tapRow(edit, list, position);
+        edit.findViewById(R.id.imv_back).performClick();
+        cc.pause();
+        shadowOf(chat).receiveResult(open.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        cc.resume();
+        return chat;
     }
 
     private static void send(ChatActivity chat, String message) {
