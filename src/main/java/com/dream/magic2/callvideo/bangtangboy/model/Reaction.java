@@ -11,7 +11,7 @@ public class Reaction {
     private float x;
     private float y;
     private int speed;
-    private int rotate;
+    private float rotate;
     private float blur;
     private float speedRotate;
     private View view;
@@ -77,11 +77,11 @@ public class Reaction {
         this.speed = speed;
     }
 
-    public int getRotate() {
+    public float getRotate() {
         return rotate;
     }
 
-    public void setRotate(int rotate) {
+    public void setRotate(float rotate) {
         this.rotate = rotate;
     }
 
@@ -115,8 +115,6 @@ public class Reaction {
      */
     public void moveAndRotate() {
         y -= speed;
-        // The compound assignment narrows back to int, so fractions are dropped: 10 += 0.5 stays
-        // 10.
         rotate += speedRotate;
         view.setY(y);
         view.setRotation(rotate);

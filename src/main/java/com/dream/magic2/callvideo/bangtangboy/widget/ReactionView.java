@@ -102,7 +102,6 @@ public class ReactionView extends FrameLayout {
         float x = random.nextInt(Math.max(1, getWidth() - size));
         float alpha = 0.5f + random.nextFloat() / 2;
         int speed = Math.max(1, (int) ((2 + random.nextInt(4)) * density));
-        // Whole degrees: Reaction keeps its angle as an int.
         float speedRotate = (1 + random.nextInt(3)) * (random.nextBoolean() ? 1 : -1);
         reactions.add(new Reaction(view, drawableRes, alpha, size, x, getHeight(), speed, speedRotate,
                 random.nextInt(360)));

@@ -78,6 +78,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         chatAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Replies still pending, and a pending CALL, are dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void setUpData() {
         audioPlayer = new AudioPlayer();
         if (getIntent() != null && getIntent().hasExtra("key star")) {
@@ -267,9 +274,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         ChatMessage chatMessage = ChatManager.mapperMyChatMessage(imgPath, AskAnser.TYPE.IMAGE);
         audioPlayer.playNotifiMessage(ChatActivity.this, R.raw.ring_msg_send);
         chatAdapter.addDiffCallbackDatas(chatMessage);
-        // starReply reads currentAsk when it runs, so a text sent within this second becomes the
-        // question it answers.
-        handler.postDelayed(runnable, 1000);
+        // starReply reads currentAsk when it runs, so the marker is set again then: a text sent
+        // within this second keeps its own answer.
+        handler.postDelayed(() -> {
+            currentAsk = "--image--";
+            runnable.run();
+        }, 1000);
         binding.rcvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 

@@ -93,7 +93,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
                 @Override
                 public void onClickSave(Image image) {
                     try {
-                        ((BaseActivity) requireActivity()).askPermissionStorage(() -> {
+                        // The dialog passes null when no preset image was selected.
+                        if (image != null) ((BaseActivity) requireActivity()).askPermissionStorage(() -> {
                             // getImage here is a drawable resource id; the decoded bitmap is
                             // written out, and the returned path is both shown and stored.
                             String imvUri = Storage.saveAvatar(getContext(), BitmapFactory.decodeResource(getResources(), image.getImage()));

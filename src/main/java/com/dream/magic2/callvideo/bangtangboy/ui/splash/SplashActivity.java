@@ -13,6 +13,8 @@ import com.dream.magic2.databinding.ActivitySplashBinding;
  * Splash screen that waits, then hands over to the app-open ad before opening MainActivity.
  */
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+    private final Handler handler = new Handler();
+
     @Override
     protected ActivitySplashBinding getViewBinding() {
         return ActivitySplashBinding.inflate(LayoutInflater.from(SplashActivity.this));
@@ -27,7 +29,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void initControl() {
         // The no-argument Handler posts to this thread's looper, so the ad is shown on the UI
         // thread after 4000 ms.
-        new Handler().postDelayed(() ->
+        handler.postDelayed(() ->
                 {
                     AppOpenManager.getInstance().showAdOpenApp(SplashActivity.this, () -> {
                         // Navigation runs only in the ad's completion callback, so MainActivity
@@ -37,5 +39,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     });
                 }
         , 4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the 4000 ms drops the ad step and MainActivity with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Field;
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    private ActivityController<ChatActivity> controller;
     private ChatActivity chat;
     private RecyclerView rv;
 
@@ -116,6 +118,16 @@ public class ChatTest {
     }
 
     @Test
+    public void leavingTheChatDropsPendingRepliesAndCall() {
+        open(Star.MEMBER2);
+        send("Call me");
+        controller.pause().stop().destroy();
+        idle(6000);
+        assertEquals(1, count());
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    @Test
     public void cameraPhotoIsSentAndAnswered() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // FileProvider keeps the folders of the first test that used it; each test has new ones.
@@ -146,7 +158,8 @@ public class ChatTest {
 
     private void open(Star star) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("key star", star);
-        chat = Robolectric.buildActivity(ChatActivity.class, i).setup().visible().get();
+        controller = Robolectric.buildActivity(ChatActivity.class, i).setup().visible();
+        chat = controller.get();
         rv = chat.findViewById(R.id.rcv_chat);
     }
 
