@@ -24,7 +24,7 @@ public class Config {
      * Literal token embedded in chat messages, for example "Hi --username--", where the user's
      * name goes.
      */
-    public static final String REGEX_NAME = "--username--";
+    public static final String USERNAME_TOKEN = "--username--";
     public static final String Q_IMAGE = "--image--";
     public static Image[] listImages =
             {
@@ -70,7 +70,7 @@ public class Config {
 
     /**
      * Messages cycle through MEMBER1 to MEMBER7 in order; text with the username token must use
-     * the exact REGEX_NAME spelling.
+     * the exact USERNAME_TOKEN spelling.
      */
     public static ChatMessage[] chatMessagesLiveStream =
             {

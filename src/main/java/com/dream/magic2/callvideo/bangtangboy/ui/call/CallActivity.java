@@ -69,8 +69,8 @@ public class CallActivity extends BaseActivity<ActivityCallBinding> {
     }
 
     private void setUpData() {
-        if (getIntent() != null && getIntent().hasExtra("key star")) {
-            mStar = (Star) getIntent().getSerializableExtra("key star");
+        if (getIntent() != null && getIntent().hasExtra(Config.KEY_STAR)) {
+            mStar = (Star) getIntent().getSerializableExtra(Config.KEY_STAR);
         }
         if (mStar == null) {
             mStar = Config.getListStar().get(0);

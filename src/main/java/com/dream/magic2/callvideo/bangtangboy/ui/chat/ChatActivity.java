@@ -40,7 +40,7 @@ import java.util.List;
 public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     private Star mStar;
     /**
-     * Must differ from the camera request code 2 handled in onActivityResult.
+     * Must differ from REQUEST_IMAGE_CAPTURE, the camera request code handled in onActivityResult.
      */
     private static final int REQUEST_CODE_EDIT = 100;
     private ChatAdapter chatAdapter;
@@ -87,8 +87,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
     private void setUpData() {
         audioPlayer = new AudioPlayer();
-        if (getIntent() != null && getIntent().hasExtra("key star")) {
-            mStar = (Star) getIntent().getSerializableExtra("key star");
+        if (getIntent() != null && getIntent().hasExtra(Config.KEY_STAR)) {
+            mStar = (Star) getIntent().getSerializableExtra(Config.KEY_STAR);
         }
         if (mStar == null) {
             mStar = Config.getListStar().get(0);
@@ -124,7 +124,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             // The next screen opens only from the ad callback.
             AdmobHelp.getInstance().showInterstitialAd(() -> {
                 Intent intent = new Intent(ChatActivity.this, EditActivity.class);
-                intent.putExtra("key star", mStar);
+                intent.putExtra(Config.KEY_STAR, mStar);
                 startActivityForResult(intent, REQUEST_CODE_EDIT);
             });
         });
@@ -136,7 +136,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         binding.imvCall.setOnClickListener(v -> {
             AdmobHelp.getInstance().showInterstitialAd(() -> {
                 Intent intent = new Intent(ChatActivity.this, CallActivity.class);
-                intent.putExtra("key star", mStar);
+                intent.putExtra(Config.KEY_STAR, mStar);
                 startActivity(intent);
             });
         });
@@ -145,7 +145,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                 // A video value of -1 means the star has no video.
                 if (mStar.getVideo() != -1) {
                     Intent intent = new Intent(ChatActivity.this, MakeVideoCallActivity.class);
-                    intent.putExtra("key star", mStar);
+                    intent.putExtra(Config.KEY_STAR, mStar);
                     startActivity(intent);
                 } else {
                     toast(R.string.video_fail);
@@ -156,7 +156,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             try {
                 askPermissionCamera(() -> {
                     askPermissionStorage(() -> {
-                        // The path is kept so that the camera result (request code 2) can send
+                        // The path is kept so that the camera result (REQUEST_IMAGE_CAPTURE) can send
                         // this photo.
                         currentPathPhoto = Storage.dispatchTakePictureIntent(ChatActivity.this);
                         return null;
@@ -227,7 +227,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                                             // appears.
                                             handler.postDelayed(() -> {
                                                 Intent intent = new Intent(ChatActivity.this, CallActivity.class);
-                                                intent.putExtra("key star", mStar);
+                                                intent.putExtra(Config.KEY_STAR, mStar);
                                                 startActivity(intent);
                                             }, 2000);
                                             break;
@@ -270,14 +270,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         if (TextUtils.isEmpty(imgPath)) return;
         // This marker matches only an AskAnser whose question is exactly this text; otherwise the
         // fallback reply is used.
-        currentAsk = "--image--";
+        currentAsk = Config.Q_IMAGE;
         ChatMessage chatMessage = ChatManager.mapperMyChatMessage(imgPath, AskAnser.TYPE.IMAGE);
         audioPlayer.playNotifiMessage(ChatActivity.this, R.raw.ring_msg_send);
         chatAdapter.addDiffCallbackDatas(chatMessage);
         // starReply reads currentAsk when it runs, so the marker is set again then: a text sent
         // within this second keeps its own answer.
         handler.postDelayed(() -> {
-            currentAsk = "--image--";
+            currentAsk = Config.Q_IMAGE;
             runnable.run();
         }, 1000);
         binding.rcvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
@@ -289,14 +289,14 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         // Cancelled results are ignored, so a cancelled camera sends nothing.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 2: // photo taken via Storage.dispatchTakePictureIntent
+                case Config.REQUEST_IMAGE_CAPTURE: // photo taken via Storage.dispatchTakePictureIntent
                     sendImage(currentPathPhoto);
                     break;
                 case REQUEST_CODE_EDIT:
-                    if (data != null && data.hasExtra("key star")) {
+                    if (data != null && data.hasExtra(Config.KEY_STAR)) {
                         // Replies still pending for the previous star are dropped.
                         handler.removeCallbacksAndMessages(null);
-                        mStar = (Star) data.getSerializableExtra("key star");
+                        mStar = (Star) data.getSerializableExtra(Config.KEY_STAR);
                         setUpView();
                     }
                     break;

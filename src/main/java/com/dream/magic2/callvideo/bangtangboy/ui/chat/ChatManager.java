@@ -5,6 +5,7 @@ import com.dream.magic2.callvideo.bangtangboy.model.AskAnser;
 import com.dream.magic2.callvideo.bangtangboy.model.ChatMessage;
 import com.dream.magic2.callvideo.bangtangboy.model.Star;
 import com.dream.magic2.callvideo.bangtangboy.utils.CallBackAction;
+import com.dream.magic2.callvideo.bangtangboy.utils.Config;
 import com.dream.magic2.callvideo.bangtangboy.utils.PreferencesHelper;
 
 public class ChatManager {
@@ -32,7 +33,7 @@ public class ChatManager {
         switch (anserType.getType()) {
             case TEXT:
                 // The name is put in literally, so '$' and '\' in it stay as typed.
-                message.setText(anserType.getAnser().replace("--username--", PreferencesHelper.getUser().getName()));
+                message.setText(anserType.getAnser().replace(Config.USERNAME_TOKEN, PreferencesHelper.getUser().getName()));
                 break;
             case IMAGE:
                 // The star's own picture is used, not the answer string.

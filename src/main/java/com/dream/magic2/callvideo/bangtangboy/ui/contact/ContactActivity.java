@@ -43,8 +43,8 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                 // callback runs.
                 AdmobHelp.getInstance().showInterstitialAd(() -> {
                     Intent intent = new Intent(ContactActivity.this, CallActivity.class);
-                    // The star travels under "key star", the same key EditActivity reads back.
-                    intent.putExtra("key star", star);
+                    // The star travels under KEY_STAR, the same key EditActivity reads back.
+                    intent.putExtra(Config.KEY_STAR, star);
                     startActivity(intent);
                 });
             }
@@ -53,7 +53,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
             public void onClickChat(Star star) {
                 AdmobHelp.getInstance().showInterstitialAd(() -> {
                     Intent intent = new Intent(ContactActivity.this, ChatActivity.class);
-                    intent.putExtra("key star", star);
+                    intent.putExtra(Config.KEY_STAR, star);
                     startActivity(intent);
                 });
             }

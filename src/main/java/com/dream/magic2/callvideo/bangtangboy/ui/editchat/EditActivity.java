@@ -33,7 +33,7 @@ public class EditActivity extends BaseActivity<ActivityEditChatBinding> {
 
     @Override
     protected void initView() {
-        // mStar is set only when the launching intent carries "key star".
+        // mStar is set only when the launching intent carries KEY_STAR.
         initData();
         initAdapter();
     }
@@ -57,20 +57,20 @@ public class EditActivity extends BaseActivity<ActivityEditChatBinding> {
         friendOnlineAdapter = new FriendOnlineAdapter(friendList, this);
         binding.rcvFriend.setAdapter(friendOnlineAdapter);
 
-        // Picking a friend returns that star to the caller as RESULT_OK under "key star" and
+        // Picking a friend returns that star to the caller as RESULT_OK under KEY_STAR and
         // closes this screen.
         friendOnlineAdapter.setCallBackAdapter(star -> {
             //LUC NAY GUI ALA LIST CHAT
             Intent intent=new Intent();
-            intent.putExtra("key star",star);
+            intent.putExtra(Config.KEY_STAR,star);
             setResult(RESULT_OK,intent);
             finish();
         });
     }
 
     private void initData() {
-        if(getIntent()!=null && getIntent().hasExtra("key star")){
-            mStar = (Star) getIntent().getSerializableExtra("key star");
+        if(getIntent()!=null && getIntent().hasExtra(Config.KEY_STAR)){
+            mStar = (Star) getIntent().getSerializableExtra(Config.KEY_STAR);
             binding.tvName.setText(mStar.getName());
             ViewUtils.loadImage(this,mStar.getAvatar(),binding.imvProfile);
         }
@@ -82,7 +82,7 @@ public class EditActivity extends BaseActivity<ActivityEditChatBinding> {
         // Opens CallActivity for the star this screen was launched with.
         binding.containerCall.setOnClickListener(v -> {
             Intent intent=new Intent(this, CallActivity.class);
-            intent.putExtra("key star",mStar);
+            intent.putExtra(Config.KEY_STAR,mStar);
             startActivity(intent);
         });
         binding.containerVideo.setOnClickListener(v -> {
@@ -90,7 +90,7 @@ public class EditActivity extends BaseActivity<ActivityEditChatBinding> {
             // starting the call.
             if (mStar.getVideo() != -1){
                 Intent intent=new Intent(this, MakeVideoCallActivity.class);
-                intent.putExtra("key star",mStar);
+                intent.putExtra(Config.KEY_STAR,mStar);
                 startActivity(intent);
             } else {
                 toast(R.string.video_fail);

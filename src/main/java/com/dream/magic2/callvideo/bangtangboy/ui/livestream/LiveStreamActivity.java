@@ -133,7 +133,7 @@ public class LiveStreamActivity extends BaseActivity<ActivityLiveStreamBinding> 
 
     private void starSendMessage(ChatMessage chatMessage) {
         // The name is put in literally, so '$' and '\' in it stay as typed.
-        String text = chatMessage.getText().replace("--username--", PreferencesHelper.getUser().getName());
+        String text = chatMessage.getText().replace(Config.USERNAME_TOKEN, PreferencesHelper.getUser().getName());
         // Builds a new item instead of editing the shared message. The Config object keeps its
         // "--username--" placeholder for the later repeats of the same message.
         ChatMessage item = new ChatMessage(text, chatMessage.getStar());

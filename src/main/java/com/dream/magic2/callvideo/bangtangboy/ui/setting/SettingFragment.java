@@ -17,6 +17,7 @@ import com.dream.magic2.callvideo.bangtangboy.base.BaseActivity;
 import com.dream.magic2.callvideo.bangtangboy.base.BaseFragment;
 import com.dream.magic2.callvideo.bangtangboy.model.Image;
 import com.dream.magic2.callvideo.bangtangboy.model.User;
+import com.dream.magic2.callvideo.bangtangboy.utils.Config;
 import com.dream.magic2.callvideo.bangtangboy.utils.PreferencesHelper;
 import com.dream.magic2.callvideo.bangtangboy.utils.Storage;
 import com.dream.magic2.callvideo.bangtangboy.utils.ViewUtils;
@@ -137,13 +138,13 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // photo taken with the camera
-                case 2:
+                case Config.REQUEST_IMAGE_CAPTURE:
                     // Uses the path saved when the camera was launched, not the intent data.
                     ViewUtils.loadImage(getContext(), currentPathPhoto, binding.imvProfile);
                     PreferencesHelper.saveAvatarUser(currentPathPhoto);
                     break;
                 // image picked from the gallery
-                case 3:
+                case Config.REQUEST_IMAGE_GALLERY:
                     ViewUtils.loadImage(getContext(), data.getData(), binding.imvProfile);
                     PreferencesHelper.saveAvatarUser(data.getData().toString());
                     break;
