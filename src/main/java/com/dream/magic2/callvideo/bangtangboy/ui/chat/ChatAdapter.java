@@ -40,9 +40,9 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_MY_CHAT:
-                return new MyViewHolder((ItemMyChatBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_chat, parent, false));
+                return new MyViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_chat, parent, false));
             case TYPE_YOUR_CHAT:
-                return new YourViewHolder((ItemYourChatBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_your_chat, parent, false));
+                return new YourViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_your_chat, parent, false));
         }
         // Only the two types from getItemViewType should reach this point. Any other value is a
         // programming error.
@@ -125,8 +125,6 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage> {
     }
 
     public void addDiffCallbackDatas(ChatMessage message) {
-        List<ChatMessage> oldDatas = new ArrayList<>();
-        oldDatas.addAll(list);
         list.add(message);
         // The whole list is regrouped because a new message can change the previous one's bubble.
         // For example, a lone bubble becomes the top of a pair.

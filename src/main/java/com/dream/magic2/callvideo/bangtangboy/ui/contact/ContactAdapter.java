@@ -43,8 +43,8 @@ public class ContactAdapter extends BaseRecyclerAdapter<Star> {
         if(holder instanceof ViewHolder){
             ((ViewHolder) holder).binding.tvName.setText(star.getName());
             ((ViewHolder) holder).binding.tvPhoneNumber.setText(star.getPhoneNumber());
-            // The avatar is boxed to an Integer, which Glide loads as a drawable resource id.
-            Glide.with(context).load(Integer.valueOf(star.getAvatar())).into(((ViewHolder) holder).binding.imvAvavtar);
+            // Glide loads the avatar as a drawable resource id.
+            Glide.with(context).load(star.getAvatar()).into(((ViewHolder) holder).binding.imvAvavtar);
 
             ((ViewHolder) holder).binding.imvCall.setOnClickListener(v -> {
                 // callBack is null until setCallBack runs. ContactActivity sets it before

@@ -29,7 +29,7 @@ public class LiveStreamAdapter extends BaseRecyclerAdapter<ChatMessage> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((ItemMyChatLiveStreamBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_chat_live_stream, parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_my_chat_live_stream, parent, false));
     }
 
     @Override

@@ -156,10 +156,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingBinding> {
     public void onPrepareOptionsMenu(@NonNull Menu menu) {
         super.onPrepareOptionsMenu(menu);
         MenuItem menuItem = menu.findItem(R.id.action_settings);
-        // Both lookups use the same id; this hides the settings item on this screen.
-        MenuItem menuItem1 = menu.findItem(R.id.action_settings);
+        // This hides the settings item on this screen.
         menuItem.setVisible(false);
-        menuItem1.setVisible(false);
     }
 
     @Override
