@@ -434,11 +434,11 @@ public enum Star implements Serializable {
      * prompt array, and avatar third. A constant that swaps its positional arguments still
      * compiles as long as the types match, so check the order.
      */
-    Star (int picture, AskAnser[] assAnsers, int avatar, String name, String phoneNumber, int video, int sound){
+    Star (int picture, AskAnser[] askAnsers, int avatar, String name, String phoneNumber, int video, int sound){
         this.picture=picture;
         // The array is stored as given, without a copy. Here every array is created inline in the
         // constant list, so this enum holds the only reference until getAskAnsers hands it out.
-        this.askAnsers=assAnsers;
+        this.askAnsers=askAnsers;
         this.avatar=avatar;
         this.name=name;
         this.phoneNumber=phoneNumber;

@@ -130,7 +130,7 @@ public class Config {
     /**
      * Order here sets the order in anserNone's listing; every entry must be non-null.
      */
-    public static String[] askskList =
+    public static String[] askList =
             {
                     Q1,
                     Q2,
@@ -155,11 +155,11 @@ public class Config {
      */
     public static String anserNone(){
         StringBuilder question = new StringBuilder(Config.getEmojiByUnicode(128591)+"If you want to ask me some question like: \n\n");
-        for (int i=0;i< askskList.length;i++){
-            if(i==askskList.length -1){
-                question.append(Config.getEmojiByUnicode(9996)).append(askskList[i]);
+        for (int i=0;i< askList.length;i++){
+            if(i==askList.length -1){
+                question.append(Config.getEmojiByUnicode(9996)).append(askList[i]);
             }else {
-                question.append(Config.getEmojiByUnicode(9996)).append(askskList[i]).append("\n");
+                question.append(Config.getEmojiByUnicode(9996)).append(askList[i]).append("\n");
             }
         }
         return question.toString();
@@ -167,12 +167,12 @@ public class Config {
 
 
     /**
-     * Treats the argument as a number of years back from the current year; with argument 20 the
-     * result is the current year minus 20, as a string.
+     * The age reached this year by someone born in birthYear: the current year minus birthYear, as
+     * a string.
      */
-    public static String getAge(int day) {
+    public static String getAge(int birthYear) {
         Calendar cal = Calendar.getInstance(); //creates calendar
-        return String.valueOf((cal.get(Calendar.YEAR)) - day);
+        return String.valueOf((cal.get(Calendar.YEAR)) - birthYear);
 
     }
 

@@ -193,7 +193,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         // An empty field gives no suggestions, so clearing the field, including after a send,
         // hides the panel.
         if (keyword.isEmpty()) return list;
-        for (String s : Config.askskList) {
+        for (String s : Config.askList) {
             // Case-insensitive substring match.
             if (s.toLowerCase().contains(keyword.toLowerCase())) {
                 list.add(s);
@@ -212,13 +212,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         for (int index = 0; index < mStar.getAskAnsers().length; index++) {
             if (mStar.getAskAnsers()[index].getAsk().toLowerCase().trim().equals(currentAsk.toLowerCase().trim())) {
                 isNoResponse = false;
-                AskAnser askAnsers = mStar.getAskAnsers()[index];
-                for (int index2 = 0; index2 < askAnsers.getAnswers().length; index2++) {
+                AskAnser askAnser = mStar.getAskAnsers()[index];
+                for (int answerIndex = 0; answerIndex < askAnser.getAnswers().length; answerIndex++) {
                     // Copied so the delayed lambda gets an effectively final index.
-                    int finalIndex = index2;
+                    int finalIndex = answerIndex;
                     handler.postDelayed(() -> {
                         ChatMessage chatMessage = ChatManager.mapperStarChatMessage(
-                                askAnsers.getAnswers()[finalIndex], mStar, type -> {
+                                askAnser.getAnswers()[finalIndex], mStar, type -> {
                                     switch (type) {
                                         case LIVE:
                                             break;
@@ -236,7 +236,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
                         chatAdapter.addDiffCallbackDatas(chatMessage);
                         audioPlayer.playNotifiMessage(ChatActivity.this, R.raw.ring_msg);
                         binding.rcvChat.scrollToPosition(chatAdapter.getItemCount() - 1);
-                    }, (index2 + 1) * 3000);
+                    }, (answerIndex + 1) * 3000);
                 }
                 break;
             }

@@ -156,30 +156,30 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage> {
                         if (list.get(i).isMine() && list.get(i - 1).isMine()) {
                             data.add(list.get(i - 1));
                             data.add(list.get(i));
-                            List<ChatMessage> list1 = new ArrayList<>();
-                            list1.addAll(data);
-                            messageList.add(list1);
+                            List<ChatMessage> group = new ArrayList<>();
+                            group.addAll(data);
+                            messageList.add(group);
                             continue;
                         }
                         if (!list.get(i).isMine() && !list.get(i - 1).isMine()) {
                             data.add(list.get(i - 1));
                             data.add(list.get(i));
-                            List<ChatMessage> list1 = new ArrayList<>();
-                            list1.addAll(data);
-                            messageList.add(list1);
+                            List<ChatMessage> group = new ArrayList<>();
+                            group.addAll(data);
+                            messageList.add(group);
                             continue;
                         }
                         // The sender changes at the last message. The current run closes with i-1,
                         // and the last message forms its own run of one.
                         data.add(list.get(i - 1));
-                        List<ChatMessage> list1 = new ArrayList<>();
-                        list1.addAll(data);
+                        List<ChatMessage> group = new ArrayList<>();
+                        group.addAll(data);
                         data = new ArrayList<>();
                         data.add(list.get(i));
-                        List<ChatMessage> list2 = new ArrayList<>();
-                        list2.addAll(data);
-                        messageList.add(list1);
-                        messageList.add(list2);
+                        List<ChatMessage> lastGroup = new ArrayList<>();
+                        lastGroup.addAll(data);
+                        messageList.add(group);
+                        messageList.add(lastGroup);
                     } else {
                         // Message i-1 joins the open run. The run is closed only when the sender
                         // differs between i-1 and i.
@@ -189,9 +189,9 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage> {
                         } else if (!list.get(i).isMine() && !list.get(i - 1).isMine()) {
 
                         } else {
-                            List<ChatMessage> list1 = new ArrayList<>();
-                            list1.addAll(data);
-                            messageList.add(list1);
+                            List<ChatMessage> group = new ArrayList<>();
+                            group.addAll(data);
+                            messageList.add(group);
                             data = new ArrayList<>();
                         }
                     }
@@ -200,39 +200,39 @@ public class ChatAdapter extends BaseRecyclerAdapter<ChatMessage> {
         }
         List<ChatMessage> returnData = new ArrayList<>();
         for (int i = 0; i < messageList.size(); i++) {
-            List<ChatMessage> data1 = messageList.get(i);
+            List<ChatMessage> group = messageList.get(i);
             // A run of one gets the "alone" shape for its side.
-            if (data1.size() == 1) {
-                if (data1.get(0).isMine()) {
-                    data1.get(0).setBackground(R.drawable.shape_message_text_alone);
+            if (group.size() == 1) {
+                if (group.get(0).isMine()) {
+                    group.get(0).setBackground(R.drawable.shape_message_text_alone);
                 } else {
-                    data1.get(0).setBackground(R.drawable.shape_star_message_text_alone);
+                    group.get(0).setBackground(R.drawable.shape_star_message_text_alone);
                 }
             } else {
                 // For a run of three, the shapes are top, middle, bottom. For a run of two, they
                 // are top and bottom.
-                for (int i1 = 0; i1 < data1.size(); i1++) {
-                    if (data1.get(i1).isMine()) {
-                        if (i1 == 0) {
-                            data1.get(i1).setBackground(R.drawable.shape_message_text_top);
-                        } else if (i1 == data1.size() - 1) {
-                            data1.get(i1).setBackground(R.drawable.shape_message_text_bottom);
+                for (int j = 0; j < group.size(); j++) {
+                    if (group.get(j).isMine()) {
+                        if (j == 0) {
+                            group.get(j).setBackground(R.drawable.shape_message_text_top);
+                        } else if (j == group.size() - 1) {
+                            group.get(j).setBackground(R.drawable.shape_message_text_bottom);
                         } else {
-                            data1.get(i1).setBackground(R.drawable.shape_message_text);
+                            group.get(j).setBackground(R.drawable.shape_message_text);
                         }
                     } else {
-                        if (i1 == 0) {
-                            data1.get(i1).setBackground(R.drawable.shape_star_message_text_top);
-                        } else if (i1 == data1.size() - 1) {
-                            data1.get(i1).setBackground(R.drawable.shape_star_message_text_bottom);
+                        if (j == 0) {
+                            group.get(j).setBackground(R.drawable.shape_star_message_text_top);
+                        } else if (j == group.size() - 1) {
+                            group.get(j).setBackground(R.drawable.shape_star_message_text_bottom);
                         } else {
-                            data1.get(i1).setBackground(R.drawable.shape_star_message_text);
+                            group.get(j).setBackground(R.drawable.shape_star_message_text);
                         }
                     }
                 }
             }
             // The same message objects are returned, with their background changed in place.
-            returnData.addAll(data1);
+            returnData.addAll(group);
         }
         return returnData;
     }
