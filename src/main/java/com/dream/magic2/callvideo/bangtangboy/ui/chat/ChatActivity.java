@@ -268,14 +268,12 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
     private void sendImage(String imgPath) {
         if (TextUtils.isEmpty(imgPath)) return;
-        // This marker matches only an AskAnser whose question is exactly this text; otherwise the
-        // fallback reply is used.
-        currentAsk = Config.Q_IMAGE;
         ChatMessage chatMessage = ChatManager.mapperMyChatMessage(imgPath, AskAnser.TYPE.IMAGE);
         audioPlayer.playNotifiMessage(ChatActivity.this, R.raw.ring_msg_send);
         chatAdapter.addDiffCallbackDatas(chatMessage);
-        // starReply reads currentAsk when it runs, so the marker is set again then: a text sent
-        // within this second keeps its own answer.
+        // starReply reads currentAsk when it runs, so the marker is set then: a text sent within
+        // this second keeps its own answer. The marker matches only an AskAnser whose question is
+        // exactly this text; otherwise the fallback reply is used.
         handler.postDelayed(() -> {
             currentAsk = Config.Q_IMAGE;
             runnable.run();
